@@ -1,0 +1,7 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory.meta;
+
+public interface Damageable {
+    int getDamage();
+    void setDamage(int damage);
+}

@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory.meta;
+
+import lombok.Data;
+
+@Data
+public class ItemMeta implements Damageable {
+    int damage;
+}
