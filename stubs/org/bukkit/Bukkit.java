@@ -1,4 +1,4 @@
-// Bukkit API stand-in; main plays the server.
+// Bukkit stand-in; main plays the server.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -24,6 +24,7 @@ public class Bukkit {
         int height = Integer.parseInt(args[1]);
         for (int y = 1; y <= height; y++)
             ground.add(0, y, 0).getBlock().setType(Material.OAK_LOG);
+        ground.add(-1, height, 0).getBlock().setType(Material.OAK_LOG);
         player = new Player(ground.add(1, 1, 0));
         player.getInventory().setItemInMainHand(new ItemStack(Material.valueOf(args[0])));
         var event = new BlockBreakEvent(ground.add(0, 1, 0).getBlock(), player);
@@ -42,7 +43,7 @@ public class Bukkit {
         public void callEvent(Object event) {
             for (var listener : this)
                 for (var method : listener.getClass().getMethods())
-                    if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == event.getClass())
+                    if (method.isAnnotationPresent(EventHandler.class))
                         method.invoke(listener, event);
         }
     }

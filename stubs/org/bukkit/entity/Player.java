@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -9,17 +9,16 @@ import org.bukkit.inventory.ItemStack;
 @Data
 public class Player {
     final Location location;
-    final Set<String> permissions = new HashSet<>();
     final Inventory inventory = new Inventory();
     GameMode gameMode = GameMode.SURVIVAL;
     boolean sneaking;
-    public boolean hasPermission(String name) { return permissions.contains(name); }
-    public void playSound(Location location, Sound sound, float volume, float pitch) { System.out.println(sound); }
+    public boolean hasPermission(String name) { return false; }
+    public void playSound(Location location, Sound sound, float volume, float pitch) {}
 
     @Data
     public static class Inventory {
         final List<ItemStack> items = new ArrayList<>();
         ItemStack itemInMainHand = new ItemStack(Material.AIR);
-        public void addItem(ItemStack item) { items.add(item); }
+        public Map<Integer, ItemStack> addItem(ItemStack item) { items.add(item); return Map.of(); }
     }
 }

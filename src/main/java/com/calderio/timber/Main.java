@@ -85,7 +85,8 @@ public class Main extends JavaPlugin implements Listener {
         int blocksBroken = chopTree(e.getBlock(), getConfig().getInt("BreakLimit"));
           
         if (!getConfig().getBoolean("DropLogs"))
-            player.getInventory().addItem(new ItemStack(blockType, blocksBroken));
+            for (ItemStack left : player.getInventory().addItem(new ItemStack(blockType, blocksBroken)).values())
+                e.getBlock().getWorld().dropItemNaturally(player.getLocation(), left);
         if (getConfig().getBoolean("AxeRequired") && getConfig().getBoolean("DamageAxe")) {
         	if (player.getGameMode().equals(GameMode.SURVIVAL)) {
 	        	ItemStack item = player.getInventory().getItemInMainHand();
@@ -104,7 +105,6 @@ public class Main extends JavaPlugin implements Listener {
         if (limit <= 0)
             return 0;
           
-        limit--;
         int blocksBroken = 0;
           
         for (int x = -1; x < 2; x++) {
@@ -112,7 +112,7 @@ public class Main extends JavaPlugin implements Listener {
                 for (int z = -1; z < 2; z++) {
                     Location location = start.getLocation().add(x, y, z);
                     Block block = location.getBlock();
-                    if (validLogs.contains(block.getType()))  {
+                    if (validLogs.contains(block.getType()) && blocksBroken < limit)  {
                         if (getConfig().getBoolean("DropLogs"))
                              block.getWorld().dropItemNaturally(block.getLocation(), new ItemStack(block.getType(), 1));
                         if (getConfig().getBoolean("Replant") && plantable.contains(block.getLocation().add(0,-1,0).getBlock().getType()))
@@ -120,7 +120,7 @@ public class Main extends JavaPlugin implements Listener {
                         else
                         	block.setType(Material.AIR);
                         blocksBroken++;
-                        blocksBroken += chopTree(block, limit);
+                        blocksBroken += chopTree(block, limit - blocksBroken);
                     }
                 }
             }

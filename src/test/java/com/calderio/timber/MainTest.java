@@ -24,8 +24,8 @@ public class MainTest {
         assertTrue(Files.exists(config));
         for (String left : new String[] {"Enabled: false", "Permissions: true", "SneakRequired: true", "AxeRequired: true"})
             assertEquals("AIR OAK_LOG 0 0", fell("AxeRequired: false\n" + left, "AIR", 2));
-        assertEquals("OAK_SAPLING AIR 33 0", fell("", "GOLDEN_AXE", 33));
-        assertEquals("AIR OAK_LOG 0 2", fell("Replant: false\nDropLogs: false\nBreakLimit: 2", "GOLDEN_AXE", 3));
+        assertEquals("OAK_SAPLING AIR 34 0", fell("", "GOLDEN_AXE", 33));
+        assertEquals("AIR OAK_LOG 0 2", fell("Replant: false\nDropLogs: false\nBreakLimit: 2", "GOLDEN_AXE", 2));
         assertEquals(2, Bukkit.player.getInventory().getItems().get(0).getAmount());
     }
 }
