@@ -1,7 +1,9 @@
 // Bukkit stand-in.
 package org.bukkit.inventory.meta;
 
-public interface Damageable {
-    int getDamage();
-    void setDamage(int damage);
+import lombok.Data;
+
+@Data
+public class Damageable extends ItemMeta {
+    int damage;
 }

@@ -1,9 +1,4 @@
 // Bukkit stand-in.
 package org.bukkit.inventory.meta;
 
-import lombok.Data;
-
-@Data
-public class ItemMeta implements Damageable {
-    int damage;
-}
+public class ItemMeta {}

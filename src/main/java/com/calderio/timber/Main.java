@@ -15,7 +15,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.Damageable;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener {
@@ -92,7 +91,7 @@ public class Main extends JavaPlugin implements Listener {
 	        	ItemStack item = player.getInventory().getItemInMainHand();
 	        	Damageable meta = (Damageable) item.getItemMeta();
 	            meta.setDamage(meta.getDamage() + blocksBroken);
-	            item.setItemMeta((ItemMeta) meta);
+	            item.setItemMeta(meta);
 	            if (meta.getDamage() > item.getType().getMaxDurability()) {
 	                player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
 	                player.playSound(player.getLocation(), Sound.ENTITY_ITEM_BREAK, 1.0f, 1.0f);

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.nio.file.*;
 import org.bukkit.*;
+import org.bukkit.inventory.meta.Damageable;
 import org.junit.Test;
 
 public class MainTest {
@@ -14,7 +15,7 @@ public class MainTest {
         Files.writeString(config, settings);
         Bukkit.main(new String[] {item, "" + logs});
         return new Location(Bukkit.world, 0, 1, 0).getBlock().getType() + " " + new Location(Bukkit.world, 0, logs, 0).getBlock().getType()
-                + " " + Bukkit.world.dropped.size() + " " + Bukkit.player.getInventory().getItemInMainHand().getItemMeta().getDamage();
+                + " " + Bukkit.world.dropped.size() + " " + ((Damageable) Bukkit.player.getInventory().getItemInMainHand().getItemMeta()).getDamage();
     }
 
     @Test
